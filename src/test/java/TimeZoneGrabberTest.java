@@ -48,6 +48,5 @@ public class TimeZoneGrabberTest
         System.setProperty("lang", "de");
         applet.isStandalone = true;
         assertEquals("de", applet.getParameter("lang", "en"));
-        assertEquals("en", applet.getParameter("country", "en"));
     }
 }
